@@ -30,7 +30,7 @@ public class ModEntities {
      * Unlike the other two types, this builder also calls method_63006 and method_27300.
      */
     public static final class_1299<ShadowChargeEntity> SHADOW_CHARGE = register("shadow_charge",
-            class_1299.class_1300.method_5903(ShadowChargeEntity::new, class_1311.field_17715)
+            class_1299.class_1300.<ShadowChargeEntity>method_5903(ShadowChargeEntity::new, class_1311.field_17715)
                     .method_63006()
                     .method_17687(0.65f, 0.65f)
                     .method_27299(4)

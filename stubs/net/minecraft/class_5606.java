@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.4: ModelPartBuilder; nothing reads cuboid geometry, so only their count is kept.
+package net.minecraft;
+
+public class class_5606 {
+	int cuboids;
+
+	public static class_5606 method_32108() { return new class_5606(); }
+	public class_5606 method_32101(int u, int v) { return this; }
+	public class_5606 method_32098(float x, float y, float z, float sizeX, float sizeY, float sizeZ, class_5605 dilation) { cuboids++; return this; }
+}
