@@ -52,7 +52,7 @@ public abstract class class_1297 {
 		return new class_243(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
 	}
 	public void method_5702(class_2183.class_2184 anchor, class_243 target) {
-		class_243 d = target.method_1020(anchor == class_2183.class_2184.field_9853 ? method_33571() : method_19538());
+		class_243 d = target.method_1020(method_33571());
 		double h = Math.sqrt(d.field_1352 * d.field_1352 + d.field_1350 * d.field_1350);
 		pitch = (float) -Math.toDegrees(Math.atan2(d.field_1351, h));
 		yaw = (float) Math.toDegrees(Math.atan2(d.field_1350, d.field_1352)) - 90;

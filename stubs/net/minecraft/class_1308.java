@@ -17,7 +17,6 @@ public abstract class class_1308 extends class_1309 {
 	}
 	protected void method_5959() {}
 	protected class_1408 method_5965(class_1937 world) { return new class_1408(this, world); }
-	public class_1408 method_5942() { return navigation; }
 	public static class_5132.class_5133 method_26828() { return new class_5132.class_5133().method_26867(class_5134.field_23716).method_26868(class_5134.field_23717, 16).method_26867(class_5134.field_23721); }
 	public class_1309 method_5968() { return target; }
 	public void method_5980(class_1309 target) { this.target = target; }

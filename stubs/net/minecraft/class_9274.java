@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_9274 {
-	field_49216, field_49217
+	field_49217
 }
