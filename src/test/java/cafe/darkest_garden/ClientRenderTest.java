@@ -6,32 +6,21 @@ import cafe.darkest_garden.entity.ModEntities;
 import cafe.darkest_garden.entity.custom.ShadowShapeshifterEntity;
 import cafe.darkest_garden.entity.custom.SilhouetteEntity;
 import java.util.List;
-import net.fabricmc.loader.standin.Launcher;
 import net.minecraft.*;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ClientRenderTest {
     static final class_310 CLIENT = class_310.method_1551();
 
-    @BeforeAll
-    static void launch() {
-        Launcher.launch();
-    }
-
-    static class_2960 id(String path) {
-        return class_2960.method_60655("darkest_garden", path);
-    }
-
     @Test
     void silhouetteHasEyesTurnsItsHeadAndFlapsWhileMoving() {
-        class_3218 world = new class_3218(1);
+        class_3218 world = Game.world(1);
         SilhouetteEntity s = ModEntities.SILHOUETTE.spawn(world, new class_2338(0, 70, 0), class_3730.field_16465);
         s.field_6241 = 50;
         s.field_6283 = 0;
         class_897.Drawn still = CLIENT.render(s);
-        assertEquals(id("textures/entity/silhouette.png"), still.texture);
-        assertEquals(List.of(new class_897.Layer(class_1921.method_23026(id("textures/entity/silhouette_eyes.png")), 1, List.of("head"))), still.layers);
+        assertEquals(Game.id("textures/entity/silhouette.png"), still.texture);
+        assertEquals(List.of(new class_897.Layer(class_1921.method_23026(Game.id("textures/entity/silhouette_eyes.png")), 1, List.of("head"))), still.layers);
         assertEquals(Math.toRadians(30), still.parts.get("head").yaw(), 1e-5);
         assertEquals(0, still.parts.get("wingL").roll());
 
@@ -44,19 +33,19 @@ class ClientRenderTest {
 
     @Test
     void shapeshifterTexturesScytheSwingAndLight() {
-        class_3218 world = new class_3218(2);
+        class_3218 world = Game.world(2);
         ShadowShapeshifterEntity boss = ModEntities.SHADOW_SHAPESHIFTER.spawn(world, new class_2338(0, 70, 0), class_3730.field_16465);
         boss.setCharging(false);
         world.blockLight = 0;
         class_897.Drawn d = CLIENT.render(boss);
-        assertEquals(id("textures/entity/shadow_shapeshifter.png"), d.texture);
+        assertEquals(Game.id("textures/entity/shadow_shapeshifter.png"), d.texture);
         assertEquals(6, d.light);
-        assertEquals(id("shadow_scythe"), d.item);
+        assertEquals(Game.id("shadow_scythe"), d.item);
         assertTrue(d.itemAt.field_1352 < 0, "in the right hand, at -x when facing +z: " + d.itemAt);
         boss.method_6033(90);
-        assertEquals(id("textures/entity/red_shadow_shapeshifter.png"), CLIENT.render(boss).texture);
+        assertEquals(Game.id("textures/entity/red_shadow_shapeshifter.png"), CLIENT.render(boss).texture);
         boss.setCharging(true);
-        assertEquals(id("textures/entity/shadow_shapeshifter_eyes.png"), CLIENT.render(boss).texture);
+        assertEquals(Game.id("textures/entity/shadow_shapeshifter_eyes.png"), CLIENT.render(boss).texture);
 
         boss.method_6104(class_1268.field_5808);
         world.tick();
@@ -65,9 +54,9 @@ class ClientRenderTest {
 
     @Test
     void shadowChargeIsItsItemTwiceAsBigAndLit() {
-        class_3218 world = new class_3218(3);
+        class_3218 world = Game.world(3);
         class_897.Drawn d = CLIENT.render(ModEntities.SHADOW_CHARGE.method_5883(world));
-        assertEquals(id("shadow_charge"), d.item);
+        assertEquals(Game.id("shadow_charge"), d.item);
         assertEquals(2, d.scale);
         assertEquals(15, d.light);
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import net.fabricmc.loader.standin.Launcher;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
@@ -21,6 +22,10 @@ final class Game {
     static class_3218 world(long seed) {
         Launcher.launch();
         return new class_3218(seed);
+    }
+
+    static class_2960 id(String path) {
+        return class_2960.method_60655("darkest_garden", path);
     }
 
     static class_3222 player(class_3218 world, double x, double z) {

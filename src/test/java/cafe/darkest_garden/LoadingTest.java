@@ -27,25 +27,21 @@ import net.minecraft.class_9334;
 import org.junit.jupiter.api.Test;
 
 class LoadingTest {
-    private static class_2960 id(String path) {
-        return class_2960.method_60655("darkest_garden", path);
-    }
-
     @Test
     void loadingRegistersTheModsContent() {
         Game.world(0);
-        class_1299<?> silhouette = class_7923.field_41177.method_10223(id("silhouette"));
-        class_1299<?> shapeshifter = class_7923.field_41177.method_10223(id("shadow_shapeshifter"));
-        class_1299<?> charge = class_7923.field_41177.method_10223(id("shadow_charge"));
+        class_1299<?> silhouette = class_7923.field_41177.method_10223(Game.id("silhouette"));
+        class_1299<?> shapeshifter = class_7923.field_41177.method_10223(Game.id("shadow_shapeshifter"));
+        class_1299<?> charge = class_7923.field_41177.method_10223(Game.id("shadow_charge"));
         assertEquals(List.of(0.3f, 0.4f, 0.6f, 1.5f, 1.3f, 0.65f, 0.65f), List.of(silhouette.width, silhouette.height,
                 shapeshifter.width, shapeshifter.height, shapeshifter.eyeHeight, charge.width, charge.height));
         assertEquals(4.0, class_5132.DEFAULTS.get(silhouette).get(class_5134.field_23716));
         assertEquals(200.0, class_5132.DEFAULTS.get(shapeshifter).get(class_5134.field_23716));
         assertFalse(class_5132.DEFAULTS.containsKey(charge));
-        assertEquals(0xDA38DF, class_7923.field_41174.method_10223(id("shadow_omen")).color);
+        assertEquals(0xDA38DF, class_7923.field_41174.method_10223(Game.id("shadow_omen")).color);
         for (String item : List.of("shadow_charge", "shadow_scythe", "silhouette_spawn_egg", "shadow_shapeshifter_spawn_egg"))
-            assertEquals(id(item), class_7923.field_41178.method_10223(id(item)).settings.key.method_29177());
-        assertNotNull(class_7923.field_41180.method_10223(id("shadow_sweep_attack")));
+            assertEquals(Game.id(item), class_7923.field_41178.method_10223(Game.id(item)).settings.key.method_29177());
+        assertNotNull(class_7923.field_41180.method_10223(Game.id("shadow_sweep_attack")));
         assertEquals(6, class_7923.field_41172.method_10235().stream().filter(s -> s.method_12836().equals("darkest_garden")).count());
         for (class_2960 payload : List.of(ModNetworkingConstants.SHADOW_ATTACK_ID, ModNetworkingConstants.SHADOW_PARTICLES_ID,
                 ModNetworkingConstants.PROJECTILE_ATTACK_ID, ModNetworkingConstants.SILHOUETTE_SONG_ID))
@@ -55,7 +51,7 @@ class LoadingTest {
     @Test
     void creativeTabListsTheEggsThenTheScythe() {
         Game.world(0);
-        class_1761 group = class_7923.field_44687.method_10223(id("shadow_scythe"));
+        class_1761 group = class_7923.field_44687.method_10223(Game.id("shadow_scythe"));
         assertEquals("itemgroup.darkest_garden", group.displayName.key());
         assertSame(ModItems.SHADOW_SCYTHE, group.method_7747().method_7909());
         assertEquals(List.of(ModItems.SILHOUETTE_SPAWN_EGG, ModItems.SHADOW_SHAPESHIFTER_SPAWN_EGG, ModItems.SHADOW_SCYTHE),

@@ -4,20 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cafe.darkest_garden.entity.ModEntities;
 import cafe.darkest_garden.particle.custom.ShadowSweepAttackParticle;
-import net.fabricmc.loader.standin.Launcher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class SweepParticleTest {
     @Test
     void meleeSweepAgesThroughItsSpritesAndIsRemoved() {
-        Launcher.launch();
-        class_3218 world = new class_3218(4);
-        class_3222 player = new class_3222(world);
-        player.method_23327(0.5, 64, 0.5);
-        world.method_8649(player);
-        class_310.method_1551().join(player);
-        class_638 client = class_310.method_1551().field_1687;
+        class_3218 world = Game.world(4);
+        class_638 client = Game.join(Game.player(world, 0.5, 0.5));
         ModEntities.SHADOW_SHAPESHIFTER.spawn(world, new class_2338(1, 64, 0), class_3730.field_16465);
 
         ShadowSweepAttackParticle sweep = null;
