@@ -4,6 +4,8 @@ package net.minecraft;
 public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1657> field_6097 = class_1300.<class_1657>method_5903(null, class_1311.field_17715).method_17687(0.6f, 1.8f).method_55687(1.62f)
 			.method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60656("player")));
+	public static final class_1299<class_1542> field_6052 = class_1300.<class_1542>method_5903(null, class_1311.field_17715).method_17687(0.25f, 0.25f)
+			.method_5905(class_5321.method_29179(class_7924.field_41266, class_2960.method_60656("item")));
 	private final class_4049<T> factory;
 	public final class_5321<class_1299<?>> key;
 	public final float width, height, eyeHeight;

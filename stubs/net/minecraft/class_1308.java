@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4: MobEntity (goal and target selectors, navigation, target, equipment).
+// Stand-in for Minecraft 1.21.4: MobEntity (goal and target selectors, navigation, target, equipment, its drops when a player kills it).
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {
@@ -31,6 +31,15 @@ public abstract class class_1308 extends class_1309 {
 	public void method_5951(class_1297 target, float maxYaw, float maxPitch) { method_5702(class_2183.class_2184.field_9853, target.method_33571()); field_6241 = field_6283 = yaw; }
 	public boolean method_6121(class_3218 world, class_1297 target) {
 		return target.method_64397(world, method_48923().method_48812(this), (float) method_45325(class_5134.field_23721));
+	}
+	@Override
+	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+		boolean damaged = super.method_64397(world, source, amount);
+		if (damaged && !method_5805() && source.method_5529() instanceof class_1657) for (class_1304 slot : class_1304.values()) {
+			class_1799 stack = method_6118(slot);
+			if (stack.method_7909() != class_1802.field_8162 && random.nextFloat() < method_5929(slot)) world.method_8649(new class_1542(world, x, y, z, stack));
+		}
+		return damaged;
 	}
 	@Override
 	public void method_6007() {

@@ -9,6 +9,7 @@ public class class_1408 {
 
 	public class_1408(class_1308 mob, class_1937 world) { this.mob = mob; field_6677 = world; }
 	public boolean method_6337(double x, double y, double z, double speed) { target = new class_243(x, y, z); this.speed = speed; return true; }
+	public boolean method_6333(class_2338 pos) { return !field_6677.method_8320(pos.method_10074()).method_26215(); }
 	public boolean method_6357() { return target == null; }
 	public void method_6340() { target = null; }
 	public void method_6332(boolean value) {}

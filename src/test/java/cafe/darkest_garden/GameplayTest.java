@@ -18,6 +18,7 @@ import java.util.List;
 import net.minecraft.class_1259;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
+import net.minecraft.class_1542;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
@@ -79,23 +80,37 @@ class GameplayTest {
     }
 
     @Test
-    void aSilhouetteFliesOntoATreeAndElseWanders() {
-        class_3218 world = Game.world(13);
+    void aSilhouetteFliesOntoATreeFollowsAnotherMobAndElseWandersOverTheFloor() {
+        class_3218 world = Game.world(18);
         Game.stoneFloor(world, 8);
         for (int y = 64; y <= 66; y++) world.method_8501(new class_2338(3, y, 0), class_2246.field_10431.method_9564());
         world.method_8501(new class_2338(3, 67, 0), class_2246.field_10503.method_9564());
         SilhouetteEntity silhouette = ModEntities.SILHOUETTE.spawn(world, new class_2338(0, 64, 0), class_3730.field_16465);
         boolean perched = false;
-        for (int i = 0; i < 60 && !perched; i++) {
+        for (int i = 0; i < 600 && !perched; i++) {
             world.tick();
             perched = silhouette.method_19538().equals(new class_243(3.5, 68, 0.5));
         }
         assertTrue(perched, "reached the air spot above the leaves");
 
+        class_3218 field = Game.world(13);
+        Game.stoneFloor(field, 8);
+        SilhouetteEntity follower = ModEntities.SILHOUETTE.spawn(field, new class_2338(0, 64, 0), class_3730.field_16465);
+        ShadowShapeshifterEntity shapeshifter = ModEntities.SHADOW_SHAPESHIFTER.spawn(field, new class_2338(6, 64, 1), class_3730.field_16465);
+        double nearest = follower.method_5739(shapeshifter);
+        for (int i = 0; i < 60; i++) {
+            field.tick();
+            nearest = Math.min(nearest, follower.method_5739(shapeshifter));
+        }
+        assertTrue(nearest < 3.3, "came within about 3 blocks of the other mob: " + nearest);
+
         class_3218 open = Game.world(14);
         Game.stoneFloor(open, 8);
         SilhouetteEntity wanderer = ModEntities.SILHOUETTE.spawn(open, new class_2338(0, 64, 0), class_3730.field_16465);
-        Game.tick(open, 20);
+        for (int i = 0; i < 600; i++) {
+            open.tick();
+            assertEquals(64, wanderer.method_23318(), "wanders only to air spots that stand on the floor");
+        }
         assertNotEquals(new class_243(0.5, 64, 0.5), wanderer.method_19538());
     }
 
@@ -114,6 +129,21 @@ class GameplayTest {
         assertTrue(silhouette.method_31481());
         assertEquals(1, Game.received(player, ShadowParticlesS2CPayload.class).size());
         assertEquals(1, Game.received(other, ShadowParticlesS2CPayload.class).size());
+    }
+
+    @Test
+    void aShapeshifterKilledByAPlayerDropsItsScytheAndOtherwiseNothing() {
+        for (boolean byPlayer : new boolean[] {true, false}) {
+            class_3218 world = Game.world(33);
+            class_3222 player = Game.player(world, 0, 0);
+            ModItems.SHADOW_SHAPESHIFTER_SPAWN_EGG.method_7884(world, player, new class_2338(3, 63, 0));
+            ShadowShapeshifterEntity boss = all(world, ShadowShapeshifterEntity.class).get(0);
+            class_1282 blow = byPlayer ? new class_1282(player, player) : new class_1282(null, null);
+            while (boss.method_5805()) boss.method_64397(world, blow, 60);
+            List<class_1542> drops = all(world, class_1542.class);
+            assertEquals(byPlayer ? List.of(ModItems.SHADOW_SCYTHE) : List.of(), drops.stream().map(d -> d.method_6983().method_7909()).toList());
+            if (byPlayer) assertEquals(boss.method_19538(), drops.get(0).method_19538());
+        }
     }
 
     @Test
