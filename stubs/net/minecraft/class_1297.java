@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public abstract class class_1297 {
+	private static final class_2940<Byte> field_5990 = class_2945.method_12791(class_1297.class, class_2943.field_13319);
 	public final class_1299<?> type;
 	protected final class_1937 world;
 	protected final class_2945 field_6011;
@@ -22,7 +23,7 @@ public abstract class class_1297 {
 		this.type = type;
 		this.world = world;
 		this.random = new class_5819(world.field_9229.nextLong());
-		class_2945.class_9222 builder = new class_2945.class_9222(this);
+		class_2945.class_9222 builder = new class_2945.class_9222(this).method_56912(field_5990, (byte) 0);
 		method_5693(builder);
 		field_6011 = builder.method_56914();
 	}
@@ -57,6 +58,13 @@ public abstract class class_1297 {
 		pitch = (float) -Math.toDegrees(Math.atan2(d.field_1351, h));
 		yaw = (float) Math.toDegrees(Math.atan2(d.field_1350, d.field_1352)) - 90;
 	}
+	protected boolean method_5795(int index) { return (field_6011.method_12789(field_5990) & 1 << index) != 0; }
+	protected void method_5729(int index, boolean value) {
+		byte flags = field_6011.method_12789(field_5990);
+		field_6011.method_12778(field_5990, (byte) (value ? flags | 1 << index : flags & ~(1 << index)));
+	}
+	public boolean method_5767() { return method_5795(5); }
+	public void method_5648(boolean invisible) { method_5729(5, invisible); }
 	public boolean method_5740() { return false; }
 	public boolean method_24828() { return onGround; }
 	public boolean method_5799() { return false; }

@@ -11,7 +11,7 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
 	public abstract S method_55269();
 	public void method_62355(T entity, S state, float tickDelta) { state.age = entity.age + tickDelta; }
 	protected int method_24087(T entity, class_2338 pos) { return entity.method_37908().method_8314(class_1944.field_9282, pos); }
-	protected float method_55831(class_10017 state) { return field_4673; }
+	protected float method_55831(S state) { return field_4673; }
 	public abstract void method_3936(S state, class_4587 matrices, Drawn out);
 	public Drawn render(T entity, float tickDelta) {
 		S state = method_55269();

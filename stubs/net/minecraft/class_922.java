@@ -32,7 +32,6 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
 		for (class_3887<S, M> feature : field_4738) feature.method_4199(matrices, out, state);
 	}
 	protected float method_55832(S state) { return super.method_55831(state) * state.field_53454; }
-	@SuppressWarnings("unchecked")
 	@Override
-	protected float method_55831(class_10017 state) { return method_55832((S) state); }
+	protected float method_55831(S state) { return method_55832(state); }
 }

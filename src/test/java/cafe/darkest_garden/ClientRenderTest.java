@@ -49,7 +49,10 @@ class ClientRenderTest {
 
         boss.method_6104(class_1268.field_5808);
         world.tick();
-        assertTrue(CLIENT.render(boss).parts.get("right_arm").pitch() < d.parts.get("right_arm").pitch() - 1);
+        class_897.Drawn swing = CLIENT.render(boss);
+        class_5603 body = swing.parts.get("body"), right = swing.parts.get("right_arm"), left = swing.parts.get("left_arm");
+        assertTrue(right.pitch() < d.parts.get("right_arm").pitch() - 1 && body.yaw() != 0);
+        assertEquals(List.of(-4f, 0f, 2 * body.yaw(), 4f, 0f, 0f), List.of(right.x(), right.z(), right.yaw(), left.x(), left.z(), left.yaw()), "the arms turn with the body they hang from, at its shoulders");
     }
 
     @Test

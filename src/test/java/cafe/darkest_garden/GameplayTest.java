@@ -180,6 +180,10 @@ class GameplayTest {
         assertEquals(79, boss.chargingCd);
         assertEquals(1, Game.received(player, ShadowParticlesS2CPayload.class).size());
         assertTrue(boss.method_18798().field_1352 < -0.5, "charges toward the player");
+        boss.method_5648(true);
+        assertTrue(boss.method_5767() && boss.isCharging());
+        boss.method_5648(false);
+        assertTrue(boss.isCharging(), "the game's invisible flag is apart from the charge");
         Game.tick(world, 18);
         assertFalse(boss.isCharging(), "a charge lasts 19 ticks");
     }

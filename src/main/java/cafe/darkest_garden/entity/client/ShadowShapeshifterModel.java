@@ -106,16 +106,13 @@ public class ShadowShapeshifterModel extends class_583<ShadowShapeshifterRenderS
 
 			float k = state.field_53454;
 
-			// Arm pivots are placed 5 units from the body centre along its turned direction,
-			// scaled by k. With body rotation 0 and k 1, rightArm.field_3657 is -5 and
-			// leftArm.field_3657 is 5.
-			this.rightArm.field_3655 = class_3532.method_15374(this.body.field_3675) * 5.0F * k;
-			this.rightArm.field_3657 = -class_3532.method_15362(this.body.field_3675) * 5.0F * k;
-			this.leftArm.field_3655 = -class_3532.method_15374(this.body.field_3675) * 5.0F * k;
-			this.leftArm.field_3657 = class_3532.method_15362(this.body.field_3675) * 5.0F * k;
+			// The arms are children of body, which already turns them and their pivots with it, so
+			// the pivots stay at the shoulders, 4 units from the body centre, scaled by k.
+			this.rightArm.field_3655 = 0.0F;
+			this.rightArm.field_3657 = -4.0F * k;
+			this.leftArm.field_3655 = 0.0F;
+			this.leftArm.field_3657 = 4.0F * k;
 
-			this.rightArm.field_3675 += this.body.field_3675;
-			this.leftArm.field_3675 += this.body.field_3675;
 			this.leftArm.field_3654 += this.body.field_3675;
 
 			// This computes j = 1 − (1 − h)^4. For example, h 0.5 gives 1 − 0.0625 = 0.9375, and h

@@ -4,7 +4,6 @@ import cafe.darkest_garden.entity.custom.SilhouetteEntity;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_10017;
 import net.minecraft.class_10042;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
@@ -53,9 +52,7 @@ public class SilhouetteRenderer extends class_927<SilhouetteEntity, class_10042,
 	}
 
 	@Override
-	protected float method_55831(class_10017 state) {
-	    // The cast assumes the state was built by method_55269, which always creates a
-	    // class_10042.
-	    return super.method_55832((class_10042) state);
+	protected float method_55831(class_10042 state) {
+	    return super.method_55832(state);
 	}
 }

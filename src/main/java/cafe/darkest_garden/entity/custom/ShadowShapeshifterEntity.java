@@ -361,7 +361,7 @@ public class ShadowShapeshifterEntity extends class_1588 {
 	/**
 	 * Sets or clears only the masked bits and leaves the others unchanged.
 	 */
-	public void method_5729(int mask, boolean value) {
+	public void setFlags(int mask, boolean value) {
 	    int flags = this.field_6011.method_12789(FLAGS);  
 	    if (value) {  
 	        flags |= mask;
@@ -377,7 +377,7 @@ public class ShadowShapeshifterEntity extends class_1588 {
 	}
 
 	public void setCharging(boolean charging) {
-		this.method_5729(CHARGING_FLAG, charging);
+		this.setFlags(CHARGING_FLAG, charging);
 	}
 
 	public boolean isProjectile() {
@@ -385,7 +385,7 @@ public class ShadowShapeshifterEntity extends class_1588 {
 	}
 
 	public void setProjectile(boolean projectile) {
-		this.method_5729(PROJECTILE_FLAG, projectile);
+		this.setFlags(PROJECTILE_FLAG, projectile);
 	}
 
 
