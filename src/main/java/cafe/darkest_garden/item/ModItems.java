@@ -58,14 +58,13 @@ public class ModItems {
     private static class_1792 registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, class_1792> factory, class_1792.class_1793 settings) {
         // The key goes into settings before the factory runs, so every item is built with its key
         // already set.
-        class_1792 item = (class_1792)factory.apply(settings.method_63686(key));
-        if (item instanceof class_1747) {
-            class_1747 blockItem = (class_1747)item;
+        class_1792 item = factory.apply(settings.method_63686(key));
+        if (item instanceof class_1747 blockItem) {
             blockItem.method_7713(class_1792.field_8003, item);
         }
 
         // Returns the registry's result, not the local item.
-        return (class_1792)class_2378.method_39197(class_7923.field_41178, key, item);
+        return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 
     /**

@@ -70,12 +70,12 @@ public class ModNetworkingConstants {
                 for(int i = 0; i < 32; ++i)
                 {
                     world.method_8406(class_2398.field_11251,
-                            (double) payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
-                            (double) context.player().method_59922().method_43059() / 3,
-                            (double) context.player().method_59922().method_43059() / 3,
-                            (double) context.player().method_59922().method_43059() / 3
+                            payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
+                            context.player().method_59922().method_43059() / 3,
+                            context.player().method_59922().method_43059() / 3,
+                            context.player().method_59922().method_43059() / 3
                     );
                 }
                 // Each pass spawns two particles, so this loop adds 32 to the 32 above, 64 in
@@ -83,21 +83,21 @@ public class ModNetworkingConstants {
                 for(int i = 0; i < 16; ++i)
                 {
                     world.method_8406(class_2398.field_17430,
-                            (double) payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
-                            (double) context.player().method_59922().method_43059() / 5,
-                            (double) context.player().method_59922().method_43059() / 5,
-                            (double) context.player().method_59922().method_43059() / 5
+                            payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
+                            context.player().method_59922().method_43059() / 5,
+                            context.player().method_59922().method_43059() / 5,
+                            context.player().method_59922().method_43059() / 5
                     );
 
                     world.method_8406(class_2398.field_11233,
-                            (double) payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
-                            (double) context.player().method_59922().method_43059() / 3,
-                            (double) context.player().method_59922().method_43059() / 3,
-                            (double) context.player().method_59922().method_43059() / 3
+                            payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
+                            context.player().method_59922().method_43059() / 3,
+                            context.player().method_59922().method_43059() / 3,
+                            context.player().method_59922().method_43059() / 3
                     );
                 }
 
@@ -127,22 +127,22 @@ public class ModNetworkingConstants {
                 // the first particle and 5 for the second.
                 for(int i = 0; i < 16; ++i) {
                     world.method_8406(class_2398.field_11249,
-                            (double) payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
-                            (double) context.player().method_59922().method_43059() / 3,
-                            (double) context.player().method_59922().method_43059() / 3,
-                            (double) context.player().method_59922().method_43059() / 3
+                            payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
+                            context.player().method_59922().method_43059() / 3,
+                            context.player().method_59922().method_43059() / 3,
+                            context.player().method_59922().method_43059() / 3
                     );
 
 
                     world.method_8406(class_2398.field_11216,
-                            (double) payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
-                            (double) payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
-                            (double) context.player().method_59922().method_43059() / 5,
-                            (double) context.player().method_59922().method_43059() / 5,
-                            (double) context.player().method_59922().method_43059() / 5
+                            payload.pos().method_10216() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10214() + context.player().method_59922().method_43058() - 0.5,
+                            payload.pos().method_10215() + context.player().method_59922().method_43058() - 0.5,
+                            context.player().method_59922().method_43059() / 5,
+                            context.player().method_59922().method_43059() / 5,
+                            context.player().method_59922().method_43059() / 5
                     );
                 }
             }

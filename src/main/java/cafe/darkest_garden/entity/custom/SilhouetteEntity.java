@@ -200,13 +200,12 @@ public class SilhouetteEntity extends class_1296 implements class_1432 {
         }
     }
 
-    private float note(Integer index) {
+    private float note(int index) {
         // Steps of one twelfth: index 0 gives 1.0, -1 gives about 0.917 and 4 gives about 1.333.
-        // The index must not be null, because it is unboxed.
-        return (float)(1 + index * (float) 1/12);
+        return 1 + index * (float) 1/12;
     }
 
-    private int noteTime(Integer index) {
+    private int noteTime(int index) {
         return 30*index; //used to indicate the index * noteLength
     }
 
