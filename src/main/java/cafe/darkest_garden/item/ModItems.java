@@ -4,7 +4,6 @@ import cafe.darkest_garden.DarkestGarden;
 import cafe.darkest_garden.entity.ModEntities;
 import cafe.darkest_garden.item.custom.ShadowScytheItem;
 
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import net.minecraft.class_1747;
@@ -50,9 +49,7 @@ public class ModItems {
     }
 
     private static class_1792 registerBlockItem(class_2248  block) {
-        BiFunction<class_2248, class_1792.class_1793, class_1792> factory = class_1747::new;
-        class_1792.class_1793 settings = new class_1792.class_1793();
-        return registerItem(blockKeyOf(block.method_40142().method_40237()), (itemSettings) -> factory.apply(block, itemSettings), settings.method_63685());
+        return registerItem(blockKeyOf(block.method_40142().method_40237()), (itemSettings) -> new class_1747(block, itemSettings), new class_1792.class_1793().method_63685());
     }
 
     private static class_1792 registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, class_1792> factory, class_1792.class_1793 settings) {
