@@ -90,34 +90,34 @@ public class ShadowShapeshifterModel extends class_583<ShadowShapeshifterRenderS
 	}
 
 	protected void animateArms(ShadowShapeshifterRenderState state) {
-		float h = state.handSwingProgress;
+		float swingProgress = state.handSwingProgress;
 		// Nothing moves while the swing progress is 0 or below, so between swings the arms keep
 		// the pose set earlier.
-		if (!(h <= 0.0F)) {
+		if (!(swingProgress <= 0.0F)) {
 			class_1306 arm = state.preferredArm;
-			class_630 modelPart = this.getArm(arm);
+			class_630 swingingArm = this.getArm(arm);
 
 			// The body sway peaks at 0.2. It is mirrored when the preferred arm is field_6182, the
 			// value getArm maps to the left arm.
-			this.body.field_3675 = (class_3532.method_15374(class_3532.method_15355(h) * (float) (Math.PI * 2)) * 0.2F);
+			this.body.field_3675 = (class_3532.method_15374(class_3532.method_15355(swingProgress) * (float) (Math.PI * 2)) * 0.2F);
 			if (arm == class_1306.field_6182) {
 				this.body.field_3675 *= -1.0F;
 			}
 
-			float k = state.field_53454;
+			float scale = state.field_53454;
 
 			// The arms are children of body, which already turns them and their pivots with it, so
-			// the pivots stay at the shoulders, 4 units from the body centre, scaled by k.
+			// the pivots stay at the shoulders, 4 units from the body centre, times scale.
 			this.rightArm.field_3655 = 0.0F;
-			this.rightArm.field_3657 = -4.0F * k;
+			this.rightArm.field_3657 = -4.0F * scale;
 			this.leftArm.field_3655 = 0.0F;
-			this.leftArm.field_3657 = 4.0F * k;
+			this.leftArm.field_3657 = 4.0F * scale;
 
 			this.leftArm.field_3654 += this.body.field_3675;
 
-			// This computes j = 1 − (1 − h)^4. For example, h 0.5 gives 1 − 0.0625 = 0.9375, and h
-			// 1 gives 1.
-			float j = 1.0F - h;
+			// This computes j = 1 − (1 − swingProgress)^4. For example, a progress of 0.5 gives
+			// 1 − 0.0625 = 0.9375, and 1 gives 1.
+			float j = 1.0F - swingProgress;
 			j *= j;
 			j *= j;
 			j = 1.0F - j;
@@ -125,12 +125,12 @@ public class ShadowShapeshifterModel extends class_583<ShadowShapeshifterRenderS
 			float l = class_3532.method_15374(j * (float) Math.PI);
 			// m reads head.field_3654, so setHeadAngles must run before animateArms, as it does in
 			// method_2819.
-			float m = class_3532.method_15374(h * (float) Math.PI) * -(this.head.field_3654 - 0.7F) * 0.75F;
+			float m = class_3532.method_15374(swingProgress * (float) Math.PI) * -(this.head.field_3654 - 0.7F) * 0.75F;
 
-			modelPart.field_3654 -= l * 1.2F + m;
+			swingingArm.field_3654 -= l * 1.2F + m;
 
-			modelPart.field_3675 += this.body.field_3675 * 2.0F;
-			modelPart.field_3674 += class_3532.method_15374(h * (float) Math.PI) * -0.4F;
+			swingingArm.field_3675 += this.body.field_3675 * 2.0F;
+			swingingArm.field_3674 += class_3532.method_15374(swingProgress * (float) Math.PI) * -0.4F;
 		}
 	}
 
@@ -143,15 +143,15 @@ public class ShadowShapeshifterModel extends class_583<ShadowShapeshifterRenderS
 		// The arm transforms are applied root, then body, then arm, following the part hierarchy.
 		// Changing this order would detach the held item from the arm.
 		boolean isRight = arm == class_1306.field_6183;
-		class_630 modelPart = isRight ? this.rightArm : this.leftArm;
+		class_630 armPart = isRight ? this.rightArm : this.leftArm;
 		this.field_54014.method_22703(matrices);
 		this.body.method_22703(matrices);
-		modelPart.method_22703(matrices);
+		armPart.method_22703(matrices);
 		translateForHand(matrices, isRight);
 	}
 
-	private void translateForHand(class_4587 matrices, boolean mainHand) {
-		if (mainHand) {
+	private void translateForHand(class_4587 matrices, boolean isRight) {
+		if (isRight) {
 			matrices.method_22904(0.0, 0.06, 0.08);
 		} else {
 			matrices.method_22904(0.0, 0.06, 0.08);

@@ -64,15 +64,15 @@ public class ShadowShapeshifterRenderer extends class_927<ShadowShapeshifterEnti
     }
 
     @Override
-    protected void method_4058(ShadowShapeshifterRenderState shadowShapeshifterRenderState, class_4587 matrixStack, float f, float g) {
-        super.method_4058(shadowShapeshifterRenderState, matrixStack, f, g);
+    protected void method_4058(ShadowShapeshifterRenderState shadowShapeshifterRenderState, class_4587 matrixStack, float bodyYaw, float baseHeight) {
+        super.method_4058(shadowShapeshifterRenderState, matrixStack, bodyYaw, baseHeight);
     }
 
     @Override
     protected int method_24087(ShadowShapeshifterEntity shadowShapeshifterEntity, class_2338 blockPos) {
         // Light levels of 6 or less are raised to 6. For example, a reading of 2 returns 6, while
         // 7 or more defers to the parent.
-        int i = shadowShapeshifterEntity.method_37908().method_8314(class_1944.field_9282, blockPos);
-        return i <= 6 ? 6 : super.method_24087(shadowShapeshifterEntity, blockPos);
+        int blockLight = shadowShapeshifterEntity.method_37908().method_8314(class_1944.field_9282, blockPos);
+        return blockLight <= 6 ? 6 : super.method_24087(shadowShapeshifterEntity, blockPos);
     }
 }

@@ -47,14 +47,14 @@ public class SilhouetteModel extends class_583<class_10042> {
 
 		// Each wing is an empty group holding a plane with zero width on x. The planes are tilted
 		// 0.1309 radians, about 7.5 degrees, in opposite directions.
-		class_5610 cube_r1 = head.method_32117("wingL", class_5606.method_32108(), class_5603.method_32090(1.5F, -0.75F, 0.0F));
+		class_5610 wingL = head.method_32117("wingL", class_5606.method_32108(), class_5603.method_32090(1.5F, -0.75F, 0.0F));
 
-		class_5610 cube_r2 = cube_r1.method_32117("cube_r1", class_5606.method_32108().method_32101(0, 7).method_32098(-1.0F, -2.0F, -1.0F, 0.0F, 3.0F, 3.0F, new class_5605(0.0F)),
+		class_5610 wingLPlane = wingL.method_32117("cube_r1", class_5606.method_32108().method_32101(0, 7).method_32098(-1.0F, -2.0F, -1.0F, 0.0F, 3.0F, 3.0F, new class_5605(0.0F)),
 		class_5603.method_32091(1.25F, 2.0F, -0.25F, 0.0F, 0.0F, -0.1309F));
 
-		class_5610 cube_r3 = head.method_32117("wingR",  class_5606.method_32108(), class_5603.method_32090(-1.5F, -0.75F, 0.0F));
+		class_5610 wingR = head.method_32117("wingR",  class_5606.method_32108(), class_5603.method_32090(-1.5F, -0.75F, 0.0F));
 
-		class_5610 cube_r4 = cube_r3.method_32117("cube_r2",  class_5606.method_32108().method_32101(6, 7).method_32098(-1.0F, -2.0F, -1.0F, 0.0F, 3.0F, 3.0F, new class_5605(0.0F)),
+		class_5610 wingRPlane = wingR.method_32117("cube_r2",  class_5606.method_32108().method_32101(6, 7).method_32098(-1.0F, -2.0F, -1.0F, 0.0F, 3.0F, 3.0F, new class_5605(0.0F)),
 		class_5603.method_32091(0.75F, 2.0F, -0.25F, 0.0F, 0.0F, 0.1309F));
 
 		// The legs are flat planes too. With the x offset of 2 from all, their pivots land at -1

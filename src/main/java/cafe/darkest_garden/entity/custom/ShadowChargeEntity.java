@@ -24,8 +24,8 @@ public class ShadowChargeEntity extends class_3855 {
         super(entityType, world);
     }
 
-    public ShadowChargeEntity(class_1309 livingEntity, class_243 vec3d, class_1937 world) {
-        super(ModEntities.SHADOW_CHARGE, livingEntity, vec3d, world);
+    public ShadowChargeEntity(class_1309 owner, class_243 direction, class_1937 world) {
+        super(ModEntities.SHADOW_CHARGE, owner, direction, world);
     }
 
     @Override

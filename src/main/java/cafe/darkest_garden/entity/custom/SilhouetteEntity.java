@@ -128,12 +128,12 @@ public class SilhouetteEntity extends class_1296 implements class_1432 {
 
     public void method_6007() {
         super.method_6007();
-        class_243 vec3d = this.method_18798();
+        class_243 velocity = this.method_18798();
         // Slow the fall while airborne
-        if (!this.method_24828() && vec3d.field_1351 < 0.0) {
+        if (!this.method_24828() && velocity.field_1351 < 0.0) {
             // Only the y component is scaled. For example, a y speed of -0.5 becomes -0.3, and x
             // and z stay as they are.
-            this.method_18799(vec3d.method_18805(1.0, 0.6, 1.0));
+            this.method_18799(velocity.method_18805(1.0, 0.6, 1.0));
         }
     }
 
@@ -216,41 +216,41 @@ public class SilhouetteEntity extends class_1296 implements class_1432 {
 
         @Nullable
         protected class_243 method_6302() {
-            class_243 vec3d = null;
+            class_243 target = null;
             if (this.field_6566.method_5799()) {
-                vec3d = class_5534.method_31527(this.field_6566, 15, 15);
+                target = class_5534.method_31527(this.field_6566, 15, 15);
             }
 
             // When this draw passes, the tree search result replaces any target picked above, even
             // when the search finds nothing. A null then falls back to super.method_6302.
             if (this.field_6566.method_59922().method_43057() >= this.field_6626) {
-                vec3d = this.locateTree();
+                target = this.locateTree();
             }
 
-            return vec3d == null ? super.method_6302() : vec3d;
+            return target == null ? super.method_6302() : target;
         }
 
         @Nullable
         private class_243 locateTree() {
-            class_2338 blockPos = this.field_6566.method_24515();
-            class_2338.class_2339 mutable = new class_2338.class_2339();
-            class_2338.class_2339 mutable2 = new class_2338.class_2339();
+            class_2338 mobPos = this.field_6566.method_24515();
+            class_2338.class_2339 above = new class_2338.class_2339();
+            class_2338.class_2339 below = new class_2338.class_2339();
             // Scans floor(x±3), floor(y±6), floor(z±3), a box of 7 by 13 by 7 blocks, and returns
             // the first match in iteration order.
-            for (class_2338 blockPos2 : class_2338.method_10094(class_3532.method_15357(this.field_6566.method_23317() - 3.0),
+            for (class_2338 spot : class_2338.method_10094(class_3532.method_15357(this.field_6566.method_23317() - 3.0),
                     class_3532.method_15357(this.field_6566.method_23318() - 6.0),
                     class_3532.method_15357(this.field_6566.method_23321() - 3.0),
                     class_3532.method_15357(this.field_6566.method_23317() + 3.0),
                     class_3532.method_15357(this.field_6566.method_23318() + 6.0),
                     class_3532.method_15357(this.field_6566.method_23321() + 3.0))) {
                 // The mob's own block position is never chosen.
-                if (!blockPos.equals(blockPos2)) {
-                    class_2680 blockState = this.field_6566.method_37908().method_8320(mutable2.method_25505(blockPos2, class_2350.field_11033));
+                if (!mobPos.equals(spot)) {
+                    class_2680 belowState = this.field_6566.method_37908().method_8320(below.method_25505(spot, class_2350.field_11033));
                     // A spot qualifies when the block below it is a class_2397 or carries tag
                     // field_15475, and both the spot and the block above it pass method_22347.
-                    boolean bl = blockState.method_26204() instanceof class_2397 || blockState.method_26164(class_3481.field_15475);
-                    if (bl && this.field_6566.method_37908().method_22347(blockPos2) && this.field_6566.method_37908().method_22347(mutable.method_25505(blockPos2, class_2350.field_11036))) {
-                        return class_243.method_24955(blockPos2);
+                    boolean treeBelow = belowState.method_26204() instanceof class_2397 || belowState.method_26164(class_3481.field_15475);
+                    if (treeBelow && this.field_6566.method_37908().method_22347(spot) && this.field_6566.method_37908().method_22347(above.method_25505(spot, class_2350.field_11036))) {
+                        return class_243.method_24955(spot);
                     }
                 }
             }
